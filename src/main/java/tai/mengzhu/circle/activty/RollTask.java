@@ -1,0 +1,52 @@
+package tai.mengzhu.circle.activty;
+
+import android.widget.ImageView;
+
+import f.d0.d.l;
+import f.d0.d.s;
+
+import tai.mengzhu.circle.R;
+
+/**
+ * Background step of a roll. It waits for the animation, then hides it and shows the dice.
+ */
+final class RollTask implements Runnable {
+    final ShaiziActivity activity;
+    final s count;
+
+    RollTask(ShaiziActivity activity, s count) {
+        this.activity = activity;
+        this.count = count;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            // 4000 ms is how long the roll animation stays on screen before faces appear.
+            Thread.sleep(4000);
+            ((ImageView) activity.findCachedView(R.id.ivGif)).post(new Runnable() {
+                @Override
+                public final void run() {
+                    ImageView ivGif = (ImageView) activity.findCachedView(R.id.ivGif);
+                    l.d(ivGif, "ivGif");
+                    ivGif.setVisibility(8);
+                    // Undoes the decrement in rollDice, so the shown dice count equals the chosen
+                    // count.
+                    ShaiziActivity.showDiceStep(activity, ++count.a);
+                }
+            });
+        } catch (InterruptedException e) {
+            // rethrown unchanged without declaring it
+            throw RollTask.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    /**
+     * Lets run(), which cannot declare checked exceptions, rethrow InterruptedException as is. The
+     * cast is unchecked, so nothing wraps it.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
