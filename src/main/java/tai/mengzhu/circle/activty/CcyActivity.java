@@ -85,7 +85,7 @@ public final class CcyActivity extends AdActivity {
     this.title = String.valueOf(intent.getStringExtra("title"));
 
     QMUITopBarLayout topbar = (QMUITopBarLayout) findViewCached(tai.mengzhu.circle.R.id.topBar);
-    topbar.o(this.title);
+    topbar.setTitle(this.title);
 
     QMUIAlphaImageButton qib = (QMUIAlphaImageButton) findViewCached(tai.mengzhu.circle.R.id.qibEdit);
     qib.setOnClickListener(

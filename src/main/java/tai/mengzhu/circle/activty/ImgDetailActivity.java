@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.RequestBuilder;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.quexin.pickmedialib.e.b.a;
 import com.tgmk.bizhi.opc.R;
@@ -26,11 +26,11 @@ import tai.mengzhu.circle.ad.AdActivity;
  * Shows one wallpaper from the "img" extra and lets the user save it.
  */
 public class ImgDetailActivity extends AdActivity {
-  @BindView
+  @BindView(R.id.rvImage)
   ImageView rvImage;
-  @BindView
+  @BindView(R.id.back)
   ImageView back;
-  @BindView
+  @BindView(R.id.ivDownload)
   QMUIAlphaImageButton ivDownload;
 
   private String imageUrl;
@@ -82,10 +82,10 @@ public class ImgDetailActivity extends AdActivity {
     // Read before the download listener is set, because the download callback reads this field.
     imageUrl = this.getIntent().getStringExtra("img");
 
-    h_2<Drawable> req =
-        (h_2<Drawable>) com.bumptech.glide.b.u(mContext).s(imageUrl).Q(R.mipmap.img_default);
+    RequestBuilder<Drawable> req =
+        (RequestBuilder<Drawable>) com.bumptech.glide.Glide.with(mContext).load(imageUrl).placeholder(R.mipmap.img_default);
 
-    req.p0(rvImage);
+    req.into(rvImage);
 
     ivDownload.setOnClickListener(view -> onDownloadClick(view));
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.tgmk.bizhi.opc.R;
@@ -14,8 +14,12 @@ import com.tgmk.bizhi.opc.R;
 public class ImgDetailActivity_ViewBinding implements Unbinder {
   @UiThread
   public ImgDetailActivity_ViewBinding(ImgDetailActivity target, View source) {
-    target.rvImage = c.c(source, R.id.rvImage, "field 'rvImage'", ImageView.class);
-    target.back = c.c(source, R.id.back, "field 'back'", ImageView.class);
-    target.ivDownload = c.c(source, R.id.ivDownload, "field 'ivDownload'", QMUIAlphaImageButton.class);
+    target.rvImage = Utils.findRequiredViewAsType(source, R.id.rvImage, "field 'rvImage'", ImageView.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
+    target.ivDownload = Utils.findRequiredViewAsType(source, R.id.ivDownload, "field 'ivDownload'", QMUIAlphaImageButton.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

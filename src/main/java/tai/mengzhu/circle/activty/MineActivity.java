@@ -20,13 +20,13 @@ import tai.mengzhu.circle.ad.NoticeSettings;
 
 public class MineActivity extends AdActivity {
 
-  @BindView
+  @BindView(R.id.qib_user_notice)
   ImageView qib_user_notice;
-  @BindView
+  @BindView(R.id.fl)
   FrameLayout fl;
-  @BindView
+  @BindView(R.id.tvRecordNumber)
   TextView tvRecordNumber;
-  @BindView
+  @BindView(R.id.topbar)
   QMUITopBarLayout topBar;
 
   private void onBackClick(final View view) {
@@ -36,9 +36,9 @@ public class MineActivity extends AdActivity {
   @Override
   protected void initViews() {
     showAd(fl);
-    topBar.o("我的");
+    topBar.setTitle("我的");
     topBar
-        .k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+        .addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
         .setOnClickListener(view1 -> onBackClick(view1));
     // The icon mirrors the stored setting each time the screen opens.
     if (NoticeSettings.isPersonalizedEnabled()) {

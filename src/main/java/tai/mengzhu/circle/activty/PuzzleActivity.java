@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.o.j.c;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.tgmk.bizhi.opc.R;
 
@@ -25,9 +25,9 @@ import tai.mengzhu.circle.view.GameView;
  */
 public class PuzzleActivity extends AdActivity {
 
-  @BindView
+  @BindView(R.id.topBar)
   QMUITopBarLayout topBar;
-  @BindView
+  @BindView(R.id.game_view)
   GameView gameView;
 
   private String imagePath;
@@ -45,8 +45,8 @@ public class PuzzleActivity extends AdActivity {
 
   @Override
   protected void initViews() {
-    topBar.o("拼图");
-    topBar.k(R.mipmap.icon_back_white,
+    topBar.setTitle("拼图");
+    topBar.addLeftImageButton(R.mipmap.icon_back_white,
         R.id.qmui_topbar_item_left_back).setOnClickListener(view1 -> onBackClick(view1));
 
     // Null if the activity is started without the "path" extra.
@@ -69,12 +69,12 @@ public class PuzzleActivity extends AdActivity {
    */
   private void loadImage() {
     showLoading("");
-    h_2<Drawable> request = b.v(mActivity).k();
-    request.v0(imagePath);
-    request.m0(new c<Drawable>() {
+    RequestBuilder<Drawable> request = Glide.with(mActivity).asDrawable();
+    request.load(imagePath);
+    request.into(new CustomTarget<Drawable>() {
       @Override
-      public void b(@NonNull Drawable resource,
-          @Nullable com.bumptech.glide.o.k.b<? super Drawable> transition) {
+      public void onResourceReady(@NonNull Drawable resource,
+          @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
         hideLoading();
         Bitmap bitmap = com.quexin.pickmedialib.b.a(resource);
         // The bitmap is handed to gameView before setLevel(3) is called.
@@ -83,8 +83,12 @@ public class PuzzleActivity extends AdActivity {
       }
 
       @Override
-      public void g(@Nullable Drawable errorDrawable) {
+      public void onLoadFailed(@Nullable Drawable errorDrawable) {
         hideLoading();
+      }
+
+      @Override
+      public void onLoadCleared(@Nullable Drawable placeholder) {
       }
     });
   }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.tgmk.bizhi.opc.R;
@@ -18,7 +18,11 @@ import tai.mengzhu.circle.view.GameView;
 public class PuzzleActivity_ViewBinding implements Unbinder {
   @UiThread
   public PuzzleActivity_ViewBinding(PuzzleActivity activity, View source) {
-    activity.topBar = c.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-    activity.gameView = c.c(source, R.id.game_view, "field 'gameView'", GameView.class);
+    activity.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+    activity.gameView = Utils.findRequiredViewAsType(source, R.id.game_view, "field 'gameView'", GameView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

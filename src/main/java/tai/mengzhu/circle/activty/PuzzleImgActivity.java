@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.tgmk.bizhi.opc.R;
 
@@ -19,9 +19,9 @@ import tai.mengzhu.circle.decoration.GridSpaceItemDecoration;
 
 public class PuzzleImgActivity extends AdActivity {
 
-  @BindView
+  @BindView(R.id.topbar)
   QMUITopBarLayout topbar;
-  @BindView
+  @BindView(R.id.list)
   RecyclerView list;
 
   @Override
@@ -31,19 +31,19 @@ public class PuzzleImgActivity extends AdActivity {
 
   @Override
   protected void initViews() {
-    topbar.o("趣味拼图");
-    topbar.k(R.mipmap.icon_back_white,
+    topbar.setTitle("趣味拼图");
+    topbar.addLeftImageButton(R.mipmap.icon_back_white,
         R.id.qmui_topbar_item_left_back).setOnClickListener(view1 -> onBackClick(view1));
     // Two columns. The span count of 2 given to GridSpaceItemDecoration must match this one.
     list.setLayoutManager(new GridLayoutManager(mContext, 2));
-    int space = e_2.a(mContext, 16);
+    int space = QMUIDisplayHelper.dp2px(mContext, 16);
     // The same space value is used for both gaps.
     list.addItemDecoration(new GridSpaceItemDecoration(2, space, space));
     PuzzleImgAdapter adapter = new PuzzleImgAdapter();
     list.setAdapter(adapter);
     // The click listener is attached before the data is set.
-    adapter.W((adapter2, view1, i) -> onItemClick(adapter, adapter2, view1, i));
-    adapter.S(ImageRepository.getPuzzleImages());
+    adapter.setOnItemClickListener((adapter2, view1, i) -> onItemClick(adapter, adapter2, view1, i));
+    adapter.setList(ImageRepository.getPuzzleImages());
   }
 
   private void onBackClick(final View view) {

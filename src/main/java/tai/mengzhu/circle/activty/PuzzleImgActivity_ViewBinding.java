@@ -6,7 +6,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.tgmk.bizhi.opc.R;
@@ -17,7 +17,11 @@ import com.tgmk.bizhi.opc.R;
 public class PuzzleImgActivity_ViewBinding implements Unbinder {
   @UiThread
   public PuzzleImgActivity_ViewBinding(PuzzleImgActivity activity, View source) {
-    activity.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
-    activity.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    activity.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+    activity.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

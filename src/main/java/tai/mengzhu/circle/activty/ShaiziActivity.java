@@ -65,12 +65,12 @@ public final class ShaiziActivity extends AdActivity {
                         s4.setVisibility(0);
                         // The final die of each branch is held back so the single call after the
                         // branch sets its face.
-                        b.a(s1, faces[new Random().nextInt(5)]);
-                        b.a(s2, faces[new Random().nextInt(5)]);
-                        b.a(s3, faces[new Random().nextInt(5)]);
-                        b.a(s5, faces[new Random().nextInt(5)]);
+                        b.a(s1, faces[new Random().nextInt(6)]);
+                        b.a(s2, faces[new Random().nextInt(6)]);
+                        b.a(s3, faces[new Random().nextInt(6)]);
+                        b.a(s5, faces[new Random().nextInt(6)]);
                         lastDice = s4;
-                        lastFace = faces[new Random().nextInt(5)];
+                        lastFace = faces[new Random().nextInt(6)];
                     } else {
                         // Four dice use s1, s2, s5 and s4 and skip s3, so this set must match the
                         // layout positions.
@@ -86,11 +86,11 @@ public final class ShaiziActivity extends AdActivity {
                         ImageView s4 = (ImageView) findCachedView(R.id.s4);
                         l.d(s4, "s4");
                         s4.setVisibility(0);
-                        b.a(s1, faces[new Random().nextInt(5)]);
-                        b.a(s2, faces[new Random().nextInt(5)]);
-                        b.a(s5, faces[new Random().nextInt(5)]);
+                        b.a(s1, faces[new Random().nextInt(6)]);
+                        b.a(s2, faces[new Random().nextInt(6)]);
+                        b.a(s5, faces[new Random().nextInt(6)]);
                         lastDice = s4;
-                        lastFace = faces[new Random().nextInt(5)];
+                        lastFace = faces[new Random().nextInt(6)];
                     }
                 } else {
                     ImageView s1 = (ImageView) findCachedView(R.id.s1);
@@ -102,10 +102,10 @@ public final class ShaiziActivity extends AdActivity {
                     ImageView s3 = (ImageView) findCachedView(R.id.s3);
                     l.d(s3, "s3");
                     s3.setVisibility(0);
-                    b.a(s1, faces[new Random().nextInt(5)]);
-                    b.a(s2, faces[new Random().nextInt(5)]);
+                    b.a(s1, faces[new Random().nextInt(6)]);
+                    b.a(s2, faces[new Random().nextInt(6)]);
                     lastDice = s3;
-                    lastFace = faces[new Random().nextInt(5)];
+                    lastFace = faces[new Random().nextInt(6)];
                 }
             } else {
                 ImageView s1 = (ImageView) findCachedView(R.id.s1);
@@ -114,16 +114,16 @@ public final class ShaiziActivity extends AdActivity {
                 ImageView s2 = (ImageView) findCachedView(R.id.s2);
                 l.d(s2, "s2");
                 s2.setVisibility(0);
-                b.a(s1, faces[new Random().nextInt(5)]);
+                b.a(s1, faces[new Random().nextInt(6)]);
                 lastDice = s2;
-                lastFace = faces[new Random().nextInt(5)];
+                lastFace = faces[new Random().nextInt(6)];
             }
         } else {
             ImageView s1 = (ImageView) findCachedView(R.id.s1);
             l.d(s1, "s1");
             s1.setVisibility(0);
             lastDice = s1;
-            lastFace = faces[new Random().nextInt(5)];
+            lastFace = faces[new Random().nextInt(6)];
         }
         // Every branch that reaches here has assigned both lastDice and lastFace.
         b.a(lastDice, lastFace);
@@ -165,7 +165,7 @@ public final class ShaiziActivity extends AdActivity {
         // The animation view stays visible until RollTask hides it.
         ivGif.setVisibility(0);
         // the count is decremented to index the animation; RollTask increments it back
-        com.bumptech.glide.b.v(activity).r(resource[--dice.a]).p0((ImageView) findCachedView(R.id.ivGif));
+        com.bumptech.glide.Glide.with(activity).load(resource[--dice.a]).into((ImageView) findCachedView(R.id.ivGif));
         // The wait runs off the UI thread so the animation keeps playing.
         new Thread(new RollTask(this, dice)).start();
     }
@@ -177,13 +177,13 @@ public final class ShaiziActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout) findCachedView(R.id.topBar)).k(com.tgmk.bizhi.opc.R.mipmap.icon_back_white, com.tgmk.bizhi.opc.R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedView(R.id.topBar)).addLeftImageButton(com.tgmk.bizhi.opc.R.mipmap.icon_back_white, com.tgmk.bizhi.opc.R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
             @Override 
             public final void onClick(View view) {
                 ShaiziActivity.this.finish();
             }
         });
-        ((QMUITopBarLayout) findCachedView(R.id.topBar)).o("比大小");
+        ((QMUITopBarLayout) findCachedView(R.id.topBar)).setTitle("比大小");
         ((QMUIAlphaImageButton) findCachedView(R.id.btnJian)).setOnClickListener(new View.OnClickListener() {
             @Override 
             public final void onClick(View view) {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.tgmk.bizhi.opc.R;
@@ -24,10 +24,10 @@ public class HomeAdapter1 extends BaseQuickAdapter<ArticleModel, BaseViewHolder>
    }
 
    @Override
-   protected void h(@NonNull BaseViewHolder helper, ArticleModel item) {
+   protected void convert(@NonNull BaseViewHolder helper, ArticleModel item) {
         // A null or failed img still goes through the same request, with ic_launcher as the set
         // resource.
-        b.u(o()).s(item.img).Q(R.mipmap.ic_launcher).p0((ImageView) helper.findView(R.id.img));
+        Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher).into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title,item.title);
    }
 }

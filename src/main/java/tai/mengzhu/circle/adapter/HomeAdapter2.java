@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.tgmk.bizhi.opc.R;
@@ -18,8 +18,8 @@ public class HomeAdapter2 extends BaseQuickAdapter<ArticleModel, BaseViewHolder>
 
 
     @Override
-    protected void h(@NonNull BaseViewHolder helper, ArticleModel item) {
-        b.u(o()).s(item.img).Q(R.mipmap.ic_launcher).p0((ImageView) helper.findView(R.id.img));
+    protected void convert(@NonNull BaseViewHolder helper, ArticleModel item) {
+        Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher).into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
         String url = item.url;
         // indexOf finds only the first "<p>" and "</p>". The des field is set only when the text

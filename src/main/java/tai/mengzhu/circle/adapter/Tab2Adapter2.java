@@ -19,13 +19,13 @@ public class Tab2Adapter2 extends BaseQuickAdapter<String, BaseViewHolder>{
     private int selectedPosition;
 
     @Override
-    protected void h(@NonNull BaseViewHolder helper, String item) {
+    protected void convert(@NonNull BaseViewHolder helper, String item) {
         helper.setText(R.id.title, item);
         TextView title = helper.findView(R.id.title);
         ImageView zs = helper.findView(com.tgmk.bizhi.opc.R.id.zs);
         // Both branches set color and visibility, because a recycled holder would otherwise keep
         // the previous row's highlight.
-        if (x(item) == selectedPosition) {
+        if (getItemPosition(item) == selectedPosition) {
             // Selected row: teal text and the zs marker shown. Other rows get white text and the
             // marker removed.
             title.setTextColor(Color.parseColor("#44F7BE"));

@@ -1,6 +1,6 @@
 package tai.mengzhu.circle.entity;
 
-import com.chad.library.adapter.base.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Article list entry. getItemType reports fieldType, so LEFT or RIGHT picks the row style.
  */
-public class ArticleModel2 implements a {
+public class ArticleModel2 implements MultiItemEntity {
     public String title, img1, url, des;
     // 根据type 选择样式
     private int fieldType;

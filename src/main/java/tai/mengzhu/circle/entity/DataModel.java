@@ -1,6 +1,6 @@
 package tai.mengzhu.circle.entity;
 
-import com.chad.library.adapter.base.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import org.litepal.crud.LitePalSupport;
  * News item that LitePal can store and that can be passed as Serializable. getItemType returns
  * type, and the factories below set it to 1, 2 or 3.
  */
-public class DataModel extends LitePalSupport implements Serializable, a {
+public class DataModel extends LitePalSupport implements Serializable, MultiItemEntity {
     public String title;
     public int icon;
     public int difficulty;
