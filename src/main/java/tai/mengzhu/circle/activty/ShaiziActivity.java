@@ -233,6 +233,8 @@ public final class ShaiziActivity extends AdActivity {
                 btnJia.setEnabled(parseInt < 5);
             }
         });
+        // The count starts at 1, where minus is off; android:enabled in a layout applies to text views only.
+        ((QMUIAlphaImageButton) findCachedView(R.id.btnJian)).setEnabled(false);
         ((QMUIAlphaTextView) findCachedView(R.id.tvRoll)).setOnClickListener(new View.OnClickListener() {
             @Override 
             public final void onClick(View view) {
