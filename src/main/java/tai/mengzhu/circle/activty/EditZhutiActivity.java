@@ -61,13 +61,12 @@ public final class EditZhutiActivity extends AdActivity {
   }
 
   private void save(String text) {
-    String[] lines = text.split("\n");
     if (TextUtils.getTrimmedLength(text) == 0) {
       Toast.makeText(this, "请至少输入一个词语", Toast.LENGTH_SHORT).show();
       return;
     }
     LitePal.deleteAll(ZhutiContent.class, "title = ?", title);
-    for (String line : lines) {
+    for (String line : text.split("\n")) {
       if (TextUtils.getTrimmedLength(line) > 0) {
         new ZhutiContent(title, line.trim()).save();
       }
