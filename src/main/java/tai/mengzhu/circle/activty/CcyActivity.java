@@ -115,12 +115,16 @@ public final class CcyActivity extends AdActivity {
     List contents = LitePal.where("title = ?", this.title).find(ZhutiContent.class);
 
     QMUIAlphaImageButton qib10 = (QMUIAlphaImageButton) findViewCached(tai.mengzhu.circle.R.id.qib1);
-    // Start schedules the ticks, disables itself and enables next. It needs at least one row,
-    // because get(index) on an empty list throws.
+    // Start schedules the ticks, disables itself and enables next. With no row it only asks for
+    // words, because get(index) on an empty list throws.
     qib10.setOnClickListener(
         new View.OnClickListener() {
 
           public final void onClick(View it) {
+            if (contents.isEmpty()) {
+              Toast.makeText(CcyActivity.this, "请先添加词语", Toast.LENGTH_SHORT).show();
+              return;
+            }
             CcyActivity.this.scheduleTimer();
             ImageButton qib1 =
                 (QMUIAlphaImageButton) CcyActivity.this.findViewCached(tai.mengzhu.circle.R.id.qib1);
@@ -177,6 +181,13 @@ public final class CcyActivity extends AdActivity {
     }
 
     return view;
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    timer.cancel();
+    handler.removeMessages(1);
   }
 
   public final String getTitleText() {

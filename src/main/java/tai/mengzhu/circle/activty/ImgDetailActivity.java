@@ -69,6 +69,7 @@ public class ImgDetailActivity extends AdActivity {
                   @Override
                   public void onFailure() {
                     hideLoading();
+                    Toast.makeText(mActivity, "下载失败", Toast.LENGTH_SHORT).show();
                   }
                 });
           }

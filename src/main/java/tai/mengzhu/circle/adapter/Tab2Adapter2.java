@@ -36,6 +36,11 @@ public class Tab2Adapter2 extends BaseQuickAdapter<String, BaseViewHolder>{
         }
     }
 
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
+        notifyDataSetChanged();
+    }
+
     protected Tab2Adapter2() {
         super(0);
     }

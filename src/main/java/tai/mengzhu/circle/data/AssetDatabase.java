@@ -42,6 +42,7 @@ public class AssetDatabase {
     if (cursor != null && !cursor.isClosed()) {
       cursor.close();
     }
+    db.close();
 
     return list;
   }

@@ -74,6 +74,14 @@ public class CcyActivityTest {
   }
 
   @Test
+  public void startWithNoWordsAsksForWords() {
+    CcyActivity game = Robolectric.setupActivity(CcyActivity.class);
+    game.findViewById(R.id.qib1).performClick();
+    assertEquals("请先添加词语", ShadowToast.getTextOfLatestToast());
+    assertEquals("03:00", ((TextView) game.findViewById(R.id.tvTime)).getText().toString());
+  }
+
+  @Test
   public void editButtonOpensTheEditorWithTheWords() {
     CcyActivity game = gameWith("苹果\n香蕉");
     game.findViewById(R.id.qibEdit).performClick();
