@@ -28,7 +28,6 @@ public class GameView extends View {
   /** pieces.get(cell) is the piece shown in that cell; solved when pieces.get(i) == i. */
   final List<Integer> pieces = new ArrayList<>();
   private int selected = -1;
-  private boolean finished;
   private OnFinishListener onFinishListener;
   private final Paint border = new Paint();
 
@@ -57,7 +56,6 @@ public class GameView extends View {
       Collections.shuffle(pieces);
     } while (isSolved());
     selected = -1;
-    finished = false;
     invalidate();
   }
 
@@ -99,7 +97,7 @@ public class GameView extends View {
 
   @Override
   public boolean onTouchEvent(MotionEvent event) {
-    if (event.getAction() != MotionEvent.ACTION_DOWN || level == 0 || finished) {
+    if (event.getAction() != MotionEvent.ACTION_DOWN || level == 0 || isSolved()) {
       return true;
     }
     int cell = getWidth() / level;
@@ -111,11 +109,8 @@ public class GameView extends View {
     } else {
       Collections.swap(pieces, selected, index);
       selected = -1;
-      if (isSolved()) {
-        finished = true;
-        if (onFinishListener != null) {
-          onFinishListener.onFinish();
-        }
+      if (isSolved() && onFinishListener != null) {
+        onFinishListener.onFinish();
       }
     }
     invalidate();
