@@ -13,12 +13,12 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIVerticalTextView;
 import com.tgmk.bizhi.opc.R;
 
-import f.d0.d.l;
-
 import java.util.HashMap;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.litepal.LitePal;
 
@@ -49,7 +49,7 @@ public final class CcyActivity extends AdActivity {
       new Handler() {
         @Override
         public void handleMessage(Message msg) {
-          l.e(msg, "msg");
+          Intrinsics.checkNotNullParameter(msg, "msg");
           super.handleMessage(msg);
           if (msg.what == 1) {
             countDown();
@@ -61,12 +61,12 @@ public final class CcyActivity extends AdActivity {
               if (timer != null) timer.cancel();
               QMUIAlphaImageButton qib1 =
                   (QMUIAlphaImageButton) findViewCached(tai.mengzhu.circle.R.id.qib1);
-              l.d(qib1, "qib1");
+              Intrinsics.checkNotNullExpressionValue(qib1, "qib1");
               qib1.setClickable(false);
 
               QMUIAlphaImageButton qib2 =
                   (QMUIAlphaImageButton) findViewCached(tai.mengzhu.circle.R.id.qib2);
-              l.d(qib2, "qib2");
+              Intrinsics.checkNotNullExpressionValue(qib2, "qib2");
               qib2.setClickable(false);
             }
           }
@@ -108,7 +108,7 @@ public final class CcyActivity extends AdActivity {
 
     // The next button stays disabled until the start button begins the round.
     ImageButton qib2 = (QMUIAlphaImageButton) findViewCached(tai.mengzhu.circle.R.id.qib2);
-    l.d(qib2, "qib2");
+    Intrinsics.checkNotNullExpressionValue(qib2, "qib2");
     qib2.setClickable(false);
 
     // Queried once. Both click handlers read this list through index.
@@ -128,12 +128,12 @@ public final class CcyActivity extends AdActivity {
             CcyActivity.this.scheduleTimer();
             ImageButton qib1 =
                 (QMUIAlphaImageButton) CcyActivity.this.findViewCached(tai.mengzhu.circle.R.id.qib1);
-            l.d(qib1, "qib1");
+            Intrinsics.checkNotNullExpressionValue(qib1, "qib1");
             qib1.setClickable(false);
 
             ImageButton qib2 =
                 (QMUIAlphaImageButton) CcyActivity.this.findViewCached(tai.mengzhu.circle.R.id.qib2);
-            l.d(qib2, "qib2");
+            Intrinsics.checkNotNullExpressionValue(qib2, "qib2");
             qib2.setClickable(true);
 
             QMUIVerticalTextView tv =
@@ -158,7 +158,7 @@ public final class CcyActivity extends AdActivity {
               Toast toast =
                   Toast.makeText(CcyActivity.this, "已经最后一个了", Toast.LENGTH_SHORT);
               toast.show();
-              l.b(toast, "Toast\n        .makeText(…         show()\n        }");
+              Intrinsics.checkNotNullExpressionValue(toast, "Toast\n        .makeText(…         show()\n        }");
             }
           }
         });
@@ -227,7 +227,7 @@ public final class CcyActivity extends AdActivity {
           @Override
           public void run() {
             Message msg = Message.obtain();
-            l.d(msg, "Message.obtain()");
+            Intrinsics.checkNotNullExpressionValue(msg, "Message.obtain()");
             msg.what = 1;
             handler.sendMessage(msg);
           }

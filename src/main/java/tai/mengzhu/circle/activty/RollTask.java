@@ -2,8 +2,8 @@ package tai.mengzhu.circle.activty;
 
 import android.widget.ImageView;
 
-import f.d0.d.l;
-import f.d0.d.s;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import tai.mengzhu.circle.R;
 
@@ -12,9 +12,9 @@ import tai.mengzhu.circle.R;
  */
 final class RollTask implements Runnable {
     final ShaiziActivity activity;
-    final s count;
+    final Ref.IntRef count;
 
-    RollTask(ShaiziActivity activity, s count) {
+    RollTask(ShaiziActivity activity, Ref.IntRef count) {
         this.activity = activity;
         this.count = count;
     }
@@ -28,11 +28,11 @@ final class RollTask implements Runnable {
                 @Override
                 public final void run() {
                     ImageView ivGif = (ImageView) activity.findCachedView(R.id.ivGif);
-                    l.d(ivGif, "ivGif");
+                    Intrinsics.checkNotNullExpressionValue(ivGif, "ivGif");
                     ivGif.setVisibility(8);
                     // Undoes the decrement in rollDice, so the shown dice count equals the chosen
                     // count.
-                    ShaiziActivity.showDiceStep(activity, ++count.a);
+                    ShaiziActivity.showDiceStep(activity, ++count.element);
                 }
             });
         } catch (InterruptedException e) {

@@ -11,11 +11,11 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import f.d0.d.l;
-import f.d0.d.s;
-
 import java.util.HashMap;
 import java.util.Random;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import org.jetbrains.anko.b;
 
@@ -49,19 +49,19 @@ public final class ShaiziActivity extends AdActivity {
                         // Visibility 0 is View.VISIBLE. Each branch shows exactly `count` of the
                         // five ImageViews.
                         ImageView s1 = (ImageView) findCachedView(R.id.s1);
-                        l.d(s1, "s1");
+                        Intrinsics.checkNotNullExpressionValue(s1, "s1");
                         s1.setVisibility(0);
                         ImageView s2 = (ImageView) findCachedView(R.id.s2);
-                        l.d(s2, "s2");
+                        Intrinsics.checkNotNullExpressionValue(s2, "s2");
                         s2.setVisibility(0);
                         ImageView s3 = (ImageView) findCachedView(R.id.s3);
-                        l.d(s3, "s3");
+                        Intrinsics.checkNotNullExpressionValue(s3, "s3");
                         s3.setVisibility(0);
                         ImageView s5 = (ImageView) findCachedView(R.id.s5);
-                        l.d(s5, "s5");
+                        Intrinsics.checkNotNullExpressionValue(s5, "s5");
                         s5.setVisibility(0);
                         ImageView s4 = (ImageView) findCachedView(R.id.s4);
-                        l.d(s4, "s4");
+                        Intrinsics.checkNotNullExpressionValue(s4, "s4");
                         s4.setVisibility(0);
                         // The final die of each branch is held back so the single call after the
                         // branch sets its face.
@@ -75,16 +75,16 @@ public final class ShaiziActivity extends AdActivity {
                         // Four dice use s1, s2, s5 and s4 and skip s3, so this set must match the
                         // layout positions.
                         ImageView s1 = (ImageView) findCachedView(R.id.s1);
-                        l.d(s1, "s1");
+                        Intrinsics.checkNotNullExpressionValue(s1, "s1");
                         s1.setVisibility(0);
                         ImageView s2 = (ImageView) findCachedView(R.id.s2);
-                        l.d(s2, "s2");
+                        Intrinsics.checkNotNullExpressionValue(s2, "s2");
                         s2.setVisibility(0);
                         ImageView s5 = (ImageView) findCachedView(R.id.s5);
-                        l.d(s5, "s5");
+                        Intrinsics.checkNotNullExpressionValue(s5, "s5");
                         s5.setVisibility(0);
                         ImageView s4 = (ImageView) findCachedView(R.id.s4);
-                        l.d(s4, "s4");
+                        Intrinsics.checkNotNullExpressionValue(s4, "s4");
                         s4.setVisibility(0);
                         b.a(s1, faces[new Random().nextInt(6)]);
                         b.a(s2, faces[new Random().nextInt(6)]);
@@ -94,13 +94,13 @@ public final class ShaiziActivity extends AdActivity {
                     }
                 } else {
                     ImageView s1 = (ImageView) findCachedView(R.id.s1);
-                    l.d(s1, "s1");
+                    Intrinsics.checkNotNullExpressionValue(s1, "s1");
                     s1.setVisibility(0);
                     ImageView s2 = (ImageView) findCachedView(R.id.s2);
-                    l.d(s2, "s2");
+                    Intrinsics.checkNotNullExpressionValue(s2, "s2");
                     s2.setVisibility(0);
                     ImageView s3 = (ImageView) findCachedView(R.id.s3);
-                    l.d(s3, "s3");
+                    Intrinsics.checkNotNullExpressionValue(s3, "s3");
                     s3.setVisibility(0);
                     b.a(s1, faces[new Random().nextInt(6)]);
                     b.a(s2, faces[new Random().nextInt(6)]);
@@ -109,10 +109,10 @@ public final class ShaiziActivity extends AdActivity {
                 }
             } else {
                 ImageView s1 = (ImageView) findCachedView(R.id.s1);
-                l.d(s1, "s1");
+                Intrinsics.checkNotNullExpressionValue(s1, "s1");
                 s1.setVisibility(0);
                 ImageView s2 = (ImageView) findCachedView(R.id.s2);
-                l.d(s2, "s2");
+                Intrinsics.checkNotNullExpressionValue(s2, "s2");
                 s2.setVisibility(0);
                 b.a(s1, faces[new Random().nextInt(6)]);
                 lastDice = s2;
@@ -120,7 +120,7 @@ public final class ShaiziActivity extends AdActivity {
             }
         } else {
             ImageView s1 = (ImageView) findCachedView(R.id.s1);
-            l.d(s1, "s1");
+            Intrinsics.checkNotNullExpressionValue(s1, "s1");
             s1.setVisibility(0);
             lastDice = s1;
             lastFace = faces[new Random().nextInt(6)];
@@ -135,37 +135,37 @@ public final class ShaiziActivity extends AdActivity {
      */
     private final void rollDice() {
         ImageView s1 = (ImageView) findCachedView(R.id.s1);
-        l.d(s1, "s1");
+        Intrinsics.checkNotNullExpressionValue(s1, "s1");
         // Visibility 8 is View.GONE, which also clears dice left over from a previous roll.
         s1.setVisibility(8);
         ImageView s2 = (ImageView) findCachedView(R.id.s2);
-        l.d(s2, "s2");
+        Intrinsics.checkNotNullExpressionValue(s2, "s2");
         s2.setVisibility(8);
         ImageView s3 = (ImageView) findCachedView(R.id.s3);
-        l.d(s3, "s3");
+        Intrinsics.checkNotNullExpressionValue(s3, "s3");
         s3.setVisibility(8);
         ImageView s4 = (ImageView) findCachedView(R.id.s4);
-        l.d(s4, "s4");
+        Intrinsics.checkNotNullExpressionValue(s4, "s4");
         s4.setVisibility(8);
         ImageView s5 = (ImageView) findCachedView(R.id.s5);
-        l.d(s5, "s5");
+        Intrinsics.checkNotNullExpressionValue(s5, "s5");
         s5.setVisibility(8);
         // The count is held in a shared object because RollTask adjusts it later on another
         // thread.
-        final s dice = new s();
+        final Ref.IntRef dice = new Ref.IntRef();
         TextView tvCount = (TextView) findCachedView(R.id.tvCount);
-        l.d(tvCount, "tvCount");
+        Intrinsics.checkNotNullExpressionValue(tvCount, "tvCount");
         // Throws NumberFormatException if tvCount does not hold an integer.
-        dice.a = Integer.parseInt(tvCount.getText().toString());
+        dice.element = Integer.parseInt(tvCount.getText().toString());
         // Animation per dice count: count 3 reads resource[2], which is dice3. Counts outside 1..5
         // index past the array.
         final Integer[] resource = {Integer.valueOf((int) com.tgmk.bizhi.opc.R.drawable.dice1), Integer.valueOf((int) com.tgmk.bizhi.opc.R.drawable.dice2), Integer.valueOf((int) com.tgmk.bizhi.opc.R.drawable.dice3), Integer.valueOf((int) com.tgmk.bizhi.opc.R.drawable.dice4), Integer.valueOf((int) com.tgmk.bizhi.opc.R.drawable.dice5)};
         ImageView ivGif = (ImageView) findCachedView(R.id.ivGif);
-        l.d(ivGif, "ivGif");
+        Intrinsics.checkNotNullExpressionValue(ivGif, "ivGif");
         // The animation view stays visible until RollTask hides it.
         ivGif.setVisibility(0);
         // the count is decremented to index the animation; RollTask increments it back
-        com.bumptech.glide.Glide.with(activity).load(resource[--dice.a]).into((ImageView) findCachedView(R.id.ivGif));
+        com.bumptech.glide.Glide.with(activity).load(resource[--dice.element]).into((ImageView) findCachedView(R.id.ivGif));
         // The wait runs off the UI thread so the animation keeps playing.
         new Thread(new RollTask(this, dice)).start();
     }
@@ -189,11 +189,11 @@ public final class ShaiziActivity extends AdActivity {
             public final void onClick(View view) {
                 ShaiziActivity shaiziActivity = ShaiziActivity.this;
                 TextView tvCount2 = (TextView) shaiziActivity.findCachedView(R.id.tvCount);
-                l.d(tvCount2, "tvCount");
+                Intrinsics.checkNotNullExpressionValue(tvCount2, "tvCount");
                 // Only the enable state set in onTextChanged keeps this from going below 1.
                 int parseInt = Integer.parseInt(tvCount2.getText().toString());
                 TextView tvCount3 = (TextView) ShaiziActivity.this.findCachedView(R.id.tvCount);
-                l.d(tvCount3, "tvCount");
+                Intrinsics.checkNotNullExpressionValue(tvCount3, "tvCount");
                 tvCount3.setText(String.valueOf(parseInt - 1));
             }
         });
@@ -202,10 +202,10 @@ public final class ShaiziActivity extends AdActivity {
             public final void onClick(View view) {
                 ShaiziActivity shaiziActivity = ShaiziActivity.this;
                 TextView tvCount2 = (TextView) shaiziActivity.findCachedView(R.id.tvCount);
-                l.d(tvCount2, "tvCount");
+                Intrinsics.checkNotNullExpressionValue(tvCount2, "tvCount");
                 int parseInt = Integer.parseInt(tvCount2.getText().toString());
                 TextView tvCount3 = (TextView) ShaiziActivity.this.findCachedView(R.id.tvCount);
-                l.d(tvCount3, "tvCount");
+                Intrinsics.checkNotNullExpressionValue(tvCount3, "tvCount");
                 tvCount3.setText(String.valueOf(parseInt + 1));
             }
         });
@@ -221,15 +221,15 @@ public final class ShaiziActivity extends AdActivity {
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 TextView tvCount2 = (TextView) ShaiziActivity.this.findCachedView(R.id.tvCount);
-                l.d(tvCount2, "tvCount");
+                Intrinsics.checkNotNullExpressionValue(tvCount2, "tvCount");
                 int parseInt = Integer.parseInt(tvCount2.getText().toString());
                 QMUIAlphaImageButton btnJian2 = (QMUIAlphaImageButton) ShaiziActivity.this.findCachedView(R.id.btnJian);
-                l.d(btnJian2, "btnJian");
+                Intrinsics.checkNotNullExpressionValue(btnJian2, "btnJian");
                 // Minus is enabled only above 1 and plus only below 5. This keeps the count in
                 // 1..5, the range rollDice and showDiceFaces accept.
                 btnJian2.setEnabled(parseInt > 1);
                 QMUIAlphaImageButton btnJia = (QMUIAlphaImageButton) ShaiziActivity.this.findCachedView(R.id.btnJia);
-                l.d(btnJia, "btnJia");
+                Intrinsics.checkNotNullExpressionValue(btnJia, "btnJia");
                 btnJia.setEnabled(parseInt < 5);
             }
         });
