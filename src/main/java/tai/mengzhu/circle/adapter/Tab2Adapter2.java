@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.media.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.tgmk.bizhi.opc.R;
 
 /**
  * Text tabs where one row, chosen by selectedPosition, is highlighted.
@@ -22,7 +22,7 @@ public class Tab2Adapter2 extends BaseQuickAdapter<String, BaseViewHolder>{
     protected void convert(@NonNull BaseViewHolder helper, String item) {
         helper.setText(R.id.title, item);
         TextView title = helper.findView(R.id.title);
-        ImageView zs = helper.findView(com.tgmk.bizhi.opc.R.id.zs);
+        ImageView zs = helper.findView(R.id.zs);
         // Both branches set color and visibility, because a recycled holder would otherwise keep
         // the previous row's highlight.
         if (getItemPosition(item) == selectedPosition) {
