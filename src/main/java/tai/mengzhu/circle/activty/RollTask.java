@@ -1,5 +1,6 @@
 package tai.mengzhu.circle.activty;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,12 +25,12 @@ final class RollTask implements Runnable {
         try {
             // 4000 ms is how long the roll animation stays on screen before faces appear.
             Thread.sleep(4000);
-            ((ImageView) activity.findCachedView(R.id.ivGif)).post(new Runnable() {
+            activity.findCachedView(R.id.ivGif).post(new Runnable() {
                 @Override
                 public final void run() {
                     ImageView ivGif = (ImageView) activity.findCachedView(R.id.ivGif);
                     Intrinsics.checkNotNullExpressionValue(ivGif, "ivGif");
-                    ivGif.setVisibility(8);
+                    ivGif.setVisibility(View.GONE);
                     // Undoes the decrement in rollDice, so the shown dice count equals the chosen
                     // count.
                     ShaiziActivity.showDiceStep(activity, ++count.element);

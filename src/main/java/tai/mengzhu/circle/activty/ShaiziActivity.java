@@ -46,23 +46,22 @@ public final class ShaiziActivity extends AdActivity {
                         if (count != 5) {
                             return;
                         }
-                        // Visibility 0 is View.VISIBLE. Each branch shows exactly `count` of the
-                        // five ImageViews.
+                        // Each branch shows exactly `count` of the five ImageViews.
                         ImageView s1 = (ImageView) findCachedView(R.id.s1);
                         Intrinsics.checkNotNullExpressionValue(s1, "s1");
-                        s1.setVisibility(0);
+                        s1.setVisibility(View.VISIBLE);
                         ImageView s2 = (ImageView) findCachedView(R.id.s2);
                         Intrinsics.checkNotNullExpressionValue(s2, "s2");
-                        s2.setVisibility(0);
+                        s2.setVisibility(View.VISIBLE);
                         ImageView s3 = (ImageView) findCachedView(R.id.s3);
                         Intrinsics.checkNotNullExpressionValue(s3, "s3");
-                        s3.setVisibility(0);
+                        s3.setVisibility(View.VISIBLE);
                         ImageView s5 = (ImageView) findCachedView(R.id.s5);
                         Intrinsics.checkNotNullExpressionValue(s5, "s5");
-                        s5.setVisibility(0);
+                        s5.setVisibility(View.VISIBLE);
                         ImageView s4 = (ImageView) findCachedView(R.id.s4);
                         Intrinsics.checkNotNullExpressionValue(s4, "s4");
-                        s4.setVisibility(0);
+                        s4.setVisibility(View.VISIBLE);
                         // The final die of each branch is held back so the single call after the
                         // branch sets its face.
                         b.a(s1, faces[new Random().nextInt(6)]);
@@ -76,16 +75,16 @@ public final class ShaiziActivity extends AdActivity {
                         // layout positions.
                         ImageView s1 = (ImageView) findCachedView(R.id.s1);
                         Intrinsics.checkNotNullExpressionValue(s1, "s1");
-                        s1.setVisibility(0);
+                        s1.setVisibility(View.VISIBLE);
                         ImageView s2 = (ImageView) findCachedView(R.id.s2);
                         Intrinsics.checkNotNullExpressionValue(s2, "s2");
-                        s2.setVisibility(0);
+                        s2.setVisibility(View.VISIBLE);
                         ImageView s5 = (ImageView) findCachedView(R.id.s5);
                         Intrinsics.checkNotNullExpressionValue(s5, "s5");
-                        s5.setVisibility(0);
+                        s5.setVisibility(View.VISIBLE);
                         ImageView s4 = (ImageView) findCachedView(R.id.s4);
                         Intrinsics.checkNotNullExpressionValue(s4, "s4");
-                        s4.setVisibility(0);
+                        s4.setVisibility(View.VISIBLE);
                         b.a(s1, faces[new Random().nextInt(6)]);
                         b.a(s2, faces[new Random().nextInt(6)]);
                         b.a(s5, faces[new Random().nextInt(6)]);
@@ -95,13 +94,13 @@ public final class ShaiziActivity extends AdActivity {
                 } else {
                     ImageView s1 = (ImageView) findCachedView(R.id.s1);
                     Intrinsics.checkNotNullExpressionValue(s1, "s1");
-                    s1.setVisibility(0);
+                    s1.setVisibility(View.VISIBLE);
                     ImageView s2 = (ImageView) findCachedView(R.id.s2);
                     Intrinsics.checkNotNullExpressionValue(s2, "s2");
-                    s2.setVisibility(0);
+                    s2.setVisibility(View.VISIBLE);
                     ImageView s3 = (ImageView) findCachedView(R.id.s3);
                     Intrinsics.checkNotNullExpressionValue(s3, "s3");
-                    s3.setVisibility(0);
+                    s3.setVisibility(View.VISIBLE);
                     b.a(s1, faces[new Random().nextInt(6)]);
                     b.a(s2, faces[new Random().nextInt(6)]);
                     lastDice = s3;
@@ -110,10 +109,10 @@ public final class ShaiziActivity extends AdActivity {
             } else {
                 ImageView s1 = (ImageView) findCachedView(R.id.s1);
                 Intrinsics.checkNotNullExpressionValue(s1, "s1");
-                s1.setVisibility(0);
+                s1.setVisibility(View.VISIBLE);
                 ImageView s2 = (ImageView) findCachedView(R.id.s2);
                 Intrinsics.checkNotNullExpressionValue(s2, "s2");
-                s2.setVisibility(0);
+                s2.setVisibility(View.VISIBLE);
                 b.a(s1, faces[new Random().nextInt(6)]);
                 lastDice = s2;
                 lastFace = faces[new Random().nextInt(6)];
@@ -121,7 +120,7 @@ public final class ShaiziActivity extends AdActivity {
         } else {
             ImageView s1 = (ImageView) findCachedView(R.id.s1);
             Intrinsics.checkNotNullExpressionValue(s1, "s1");
-            s1.setVisibility(0);
+            s1.setVisibility(View.VISIBLE);
             lastDice = s1;
             lastFace = faces[new Random().nextInt(6)];
         }
@@ -136,20 +135,20 @@ public final class ShaiziActivity extends AdActivity {
     private final void rollDice() {
         ImageView s1 = (ImageView) findCachedView(R.id.s1);
         Intrinsics.checkNotNullExpressionValue(s1, "s1");
-        // Visibility 8 is View.GONE, which also clears dice left over from a previous roll.
-        s1.setVisibility(8);
+        // Hiding also clears dice left over from a previous roll.
+        s1.setVisibility(View.GONE);
         ImageView s2 = (ImageView) findCachedView(R.id.s2);
         Intrinsics.checkNotNullExpressionValue(s2, "s2");
-        s2.setVisibility(8);
+        s2.setVisibility(View.GONE);
         ImageView s3 = (ImageView) findCachedView(R.id.s3);
         Intrinsics.checkNotNullExpressionValue(s3, "s3");
-        s3.setVisibility(8);
+        s3.setVisibility(View.GONE);
         ImageView s4 = (ImageView) findCachedView(R.id.s4);
         Intrinsics.checkNotNullExpressionValue(s4, "s4");
-        s4.setVisibility(8);
+        s4.setVisibility(View.GONE);
         ImageView s5 = (ImageView) findCachedView(R.id.s5);
         Intrinsics.checkNotNullExpressionValue(s5, "s5");
-        s5.setVisibility(8);
+        s5.setVisibility(View.GONE);
         // The count is held in a shared object because RollTask adjusts it later on another
         // thread.
         final Ref.IntRef dice = new Ref.IntRef();
@@ -159,11 +158,11 @@ public final class ShaiziActivity extends AdActivity {
         dice.element = Integer.parseInt(tvCount.getText().toString());
         // Animation per dice count: count 3 reads resource[2], which is dice3. Counts outside 1..5
         // index past the array.
-        final Integer[] resource = {Integer.valueOf((int) com.tgmk.bizhi.opc.R.drawable.dice1), Integer.valueOf((int) com.tgmk.bizhi.opc.R.drawable.dice2), Integer.valueOf((int) com.tgmk.bizhi.opc.R.drawable.dice3), Integer.valueOf((int) com.tgmk.bizhi.opc.R.drawable.dice4), Integer.valueOf((int) com.tgmk.bizhi.opc.R.drawable.dice5)};
+        final Integer[] resource = {Integer.valueOf(com.tgmk.bizhi.opc.R.drawable.dice1), Integer.valueOf(com.tgmk.bizhi.opc.R.drawable.dice2), Integer.valueOf(com.tgmk.bizhi.opc.R.drawable.dice3), Integer.valueOf(com.tgmk.bizhi.opc.R.drawable.dice4), Integer.valueOf(com.tgmk.bizhi.opc.R.drawable.dice5)};
         ImageView ivGif = (ImageView) findCachedView(R.id.ivGif);
         Intrinsics.checkNotNullExpressionValue(ivGif, "ivGif");
         // The animation view stays visible until RollTask hides it.
-        ivGif.setVisibility(0);
+        ivGif.setVisibility(View.VISIBLE);
         // the count is decremented to index the animation; RollTask increments it back
         com.bumptech.glide.Glide.with(activity).load(resource[--dice.element]).into((ImageView) findCachedView(R.id.ivGif));
         // The wait runs off the UI thread so the animation keeps playing.
@@ -187,26 +186,20 @@ public final class ShaiziActivity extends AdActivity {
         ((QMUIAlphaImageButton) findCachedView(R.id.btnJian)).setOnClickListener(new View.OnClickListener() {
             @Override 
             public final void onClick(View view) {
-                ShaiziActivity shaiziActivity = ShaiziActivity.this;
-                TextView tvCount2 = (TextView) shaiziActivity.findCachedView(R.id.tvCount);
-                Intrinsics.checkNotNullExpressionValue(tvCount2, "tvCount");
+                TextView tvCount = (TextView) ShaiziActivity.this.findCachedView(R.id.tvCount);
+                Intrinsics.checkNotNullExpressionValue(tvCount, "tvCount");
                 // Only the enable state set in onTextChanged keeps this from going below 1.
-                int parseInt = Integer.parseInt(tvCount2.getText().toString());
-                TextView tvCount3 = (TextView) ShaiziActivity.this.findCachedView(R.id.tvCount);
-                Intrinsics.checkNotNullExpressionValue(tvCount3, "tvCount");
-                tvCount3.setText(String.valueOf(parseInt - 1));
+                int diceCount = Integer.parseInt(tvCount.getText().toString());
+                tvCount.setText(String.valueOf(diceCount - 1));
             }
         });
         ((QMUIAlphaImageButton) findCachedView(R.id.btnJia)).setOnClickListener(new View.OnClickListener() {
             @Override 
             public final void onClick(View view) {
-                ShaiziActivity shaiziActivity = ShaiziActivity.this;
-                TextView tvCount2 = (TextView) shaiziActivity.findCachedView(R.id.tvCount);
-                Intrinsics.checkNotNullExpressionValue(tvCount2, "tvCount");
-                int parseInt = Integer.parseInt(tvCount2.getText().toString());
-                TextView tvCount3 = (TextView) ShaiziActivity.this.findCachedView(R.id.tvCount);
-                Intrinsics.checkNotNullExpressionValue(tvCount3, "tvCount");
-                tvCount3.setText(String.valueOf(parseInt + 1));
+                TextView tvCount = (TextView) ShaiziActivity.this.findCachedView(R.id.tvCount);
+                Intrinsics.checkNotNullExpressionValue(tvCount, "tvCount");
+                int diceCount = Integer.parseInt(tvCount.getText().toString());
+                tvCount.setText(String.valueOf(diceCount + 1));
             }
         });
         ((TextView) findCachedView(R.id.tvCount)).addTextChangedListener(new TextWatcher() {
@@ -220,17 +213,17 @@ public final class ShaiziActivity extends AdActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                TextView tvCount2 = (TextView) ShaiziActivity.this.findCachedView(R.id.tvCount);
-                Intrinsics.checkNotNullExpressionValue(tvCount2, "tvCount");
-                int parseInt = Integer.parseInt(tvCount2.getText().toString());
-                QMUIAlphaImageButton btnJian2 = (QMUIAlphaImageButton) ShaiziActivity.this.findCachedView(R.id.btnJian);
-                Intrinsics.checkNotNullExpressionValue(btnJian2, "btnJian");
+                TextView tvCount = (TextView) ShaiziActivity.this.findCachedView(R.id.tvCount);
+                Intrinsics.checkNotNullExpressionValue(tvCount, "tvCount");
+                int diceCount = Integer.parseInt(tvCount.getText().toString());
+                QMUIAlphaImageButton btnJian = (QMUIAlphaImageButton) ShaiziActivity.this.findCachedView(R.id.btnJian);
+                Intrinsics.checkNotNullExpressionValue(btnJian, "btnJian");
                 // Minus is enabled only above 1 and plus only below 5. This keeps the count in
                 // 1..5, the range rollDice and showDiceFaces accept.
-                btnJian2.setEnabled(parseInt > 1);
+                btnJian.setEnabled(diceCount > 1);
                 QMUIAlphaImageButton btnJia = (QMUIAlphaImageButton) ShaiziActivity.this.findCachedView(R.id.btnJia);
                 Intrinsics.checkNotNullExpressionValue(btnJia, "btnJia");
-                btnJia.setEnabled(parseInt < 5);
+                btnJia.setEnabled(diceCount < 5);
             }
         });
         // The count starts at 1, where minus is off; android:enabled in a layout applies to text views only.
@@ -251,15 +244,15 @@ public final class ShaiziActivity extends AdActivity {
      * Returns the view for an id, looking it up only on the first request. A null lookup result is
      * stored but looked up again next time.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View findViewById = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), findViewById);
-            return findViewById;
+            View found = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), found);
+            return found;
         }
         return view;
     }
@@ -274,7 +267,7 @@ public final class ShaiziActivity extends AdActivity {
     /**
      * Static entry point used by RollTask to show the faces on the UI thread.
      */
-    public static final void showDiceStep(ShaiziActivity activity, int faces) {
-        activity.showDiceFaces(faces);
+    public static final void showDiceStep(ShaiziActivity activity, int count) {
+        activity.showDiceFaces(count);
     }
 }
