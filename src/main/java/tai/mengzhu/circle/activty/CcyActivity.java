@@ -87,8 +87,8 @@ public final class CcyActivity extends AdActivity {
     QMUITopBarLayout topbar = (QMUITopBarLayout) findViewCached(tai.mengzhu.circle.R.id.topBar);
     topbar.setTitle(this.title);
 
-    QMUIAlphaImageButton qib = (QMUIAlphaImageButton) findViewCached(tai.mengzhu.circle.R.id.qibEdit);
-    qib.setOnClickListener(
+    QMUIAlphaImageButton editButton = (QMUIAlphaImageButton) findViewCached(tai.mengzhu.circle.R.id.qibEdit);
+    editButton.setOnClickListener(
         new View.OnClickListener() {
 
           public final void onClick(View it) {
@@ -96,8 +96,8 @@ public final class CcyActivity extends AdActivity {
             CcyActivity.this.finish();
           }
         });
-    QMUIAlphaImageButton qib3 = (QMUIAlphaImageButton) findViewCached(tai.mengzhu.circle.R.id.qibBack);
-    qib3.setOnClickListener(
+    QMUIAlphaImageButton backButton = (QMUIAlphaImageButton) findViewCached(tai.mengzhu.circle.R.id.qibBack);
+    backButton.setOnClickListener(
         new View.OnClickListener() {
 
           public final void onClick(View it) {
@@ -107,17 +107,17 @@ public final class CcyActivity extends AdActivity {
     timer = new Timer();
 
     // The next button stays disabled until the start button begins the round.
-    ImageButton qib2 = (QMUIAlphaImageButton) findViewCached(tai.mengzhu.circle.R.id.qib2);
-    Intrinsics.checkNotNullExpressionValue(qib2, "qib2");
-    qib2.setClickable(false);
+    ImageButton nextButton = (QMUIAlphaImageButton) findViewCached(tai.mengzhu.circle.R.id.qib2);
+    Intrinsics.checkNotNullExpressionValue(nextButton, "qib2");
+    nextButton.setClickable(false);
 
     // Queried once. Both click handlers read this list through index.
     List contents = LitePal.where("title = ?", this.title).find(ZhutiContent.class);
 
-    QMUIAlphaImageButton qib10 = (QMUIAlphaImageButton) findViewCached(tai.mengzhu.circle.R.id.qib1);
+    QMUIAlphaImageButton startButton = (QMUIAlphaImageButton) findViewCached(tai.mengzhu.circle.R.id.qib1);
     // Start schedules the ticks, disables itself and enables next. With no row it only asks for
     // words, because get(index) on an empty list throws.
-    qib10.setOnClickListener(
+    startButton.setOnClickListener(
         new View.OnClickListener() {
 
           public final void onClick(View it) {
@@ -142,8 +142,7 @@ public final class CcyActivity extends AdActivity {
           }
         });
 
-    QMUIAlphaImageButton qib20 = (QMUIAlphaImageButton) findViewCached(tai.mengzhu.circle.R.id.qib2);
-    qib20.setOnClickListener(
+    nextButton.setOnClickListener(
         new View.OnClickListener() {
 
           public final void onClick(View it) {
@@ -176,7 +175,7 @@ public final class CcyActivity extends AdActivity {
     View view = (View) viewCache.get(id);
 
     if (view == null) {
-      view = (View) findViewById(id);
+      view = findViewById(id);
       viewCache.put(id, view);
     }
 
@@ -214,7 +213,7 @@ public final class CcyActivity extends AdActivity {
    * Pads to two digits: 5 becomes "05", 12 stays "12". A char plus a String concatenates as text.
    */
   private String pad(long number) {
-    return number >= 10L ? String.valueOf(number) + "" : '0' + String.valueOf(number);
+    return number >= 10L ? String.valueOf(number) : '0' + String.valueOf(number);
   }
 
   /**

@@ -3,7 +3,6 @@ package tai.mengzhu.circle.activty;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,12 +10,9 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.RequestBuilder;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.quexin.pickmedialib.e.b.a;
 import com.tgmk.bizhi.opc.R;
-
-import java.util.ArrayList;
 
 import tai.mengzhu.circle.data.DownloadCallback;
 import tai.mengzhu.circle.data.ImageDownloader;
@@ -34,10 +30,6 @@ public class ImgDetailActivity extends AdActivity {
   QMUIAlphaImageButton ivDownload;
 
   private String imageUrl;
-
-  public ImgDetailActivity() {
-    new ArrayList<>();
-  }
 
   private void onBackClick(final View view) {
     finish();
@@ -83,10 +75,7 @@ public class ImgDetailActivity extends AdActivity {
     // Read before the download listener is set, because the download callback reads this field.
     imageUrl = this.getIntent().getStringExtra("img");
 
-    RequestBuilder<Drawable> req =
-        (RequestBuilder<Drawable>) com.bumptech.glide.Glide.with(mContext).load(imageUrl).placeholder(R.mipmap.img_default);
-
-    req.into(rvImage);
+    com.bumptech.glide.Glide.with(mContext).load(imageUrl).placeholder(R.mipmap.img_default).into(rvImage);
 
     ivDownload.setOnClickListener(view -> onDownloadClick(view));
 

@@ -39,7 +39,7 @@ public class MineActivity extends AdActivity {
     topBar.setTitle("我的");
     topBar
         .addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
-        .setOnClickListener(view1 -> onBackClick(view1));
+        .setOnClickListener(view -> onBackClick(view));
     // The icon mirrors the stored setting each time the screen opens.
     if (NoticeSettings.isPersonalizedEnabled()) {
       qib_user_notice.setImageResource(R.mipmap.icon_set_notice_open);

@@ -47,7 +47,7 @@ public class PuzzleActivity extends AdActivity {
   protected void initViews() {
     topBar.setTitle("拼图");
     topBar.addLeftImageButton(R.mipmap.icon_back_white,
-        R.id.qmui_topbar_item_left_back).setOnClickListener(view1 -> onBackClick(view1));
+        R.id.qmui_topbar_item_left_back).setOnClickListener(view -> onBackClick(view));
 
     // Null if the activity is started without the "path" extra.
     imagePath = getIntent().getStringExtra("path");

@@ -33,7 +33,7 @@ public class PuzzleImgActivity extends AdActivity {
   protected void initViews() {
     topbar.setTitle("趣味拼图");
     topbar.addLeftImageButton(R.mipmap.icon_back_white,
-        R.id.qmui_topbar_item_left_back).setOnClickListener(view1 -> onBackClick(view1));
+        R.id.qmui_topbar_item_left_back).setOnClickListener(view -> onBackClick(view));
     // Two columns. The span count of 2 given to GridSpaceItemDecoration must match this one.
     list.setLayoutManager(new GridLayoutManager(mContext, 2));
     int space = QMUIDisplayHelper.dp2px(mContext, 16);
@@ -42,7 +42,7 @@ public class PuzzleImgActivity extends AdActivity {
     PuzzleImgAdapter adapter = new PuzzleImgAdapter();
     list.setAdapter(adapter);
     // The click listener is attached before the data is set.
-    adapter.setOnItemClickListener((adapter2, view1, i) -> onItemClick(adapter, adapter2, view1, i));
+    adapter.setOnItemClickListener((baseAdapter, view, position) -> onItemClick(adapter, baseAdapter, view, position));
     adapter.setList(ImageRepository.getPuzzleImages());
   }
 
