@@ -64,8 +64,8 @@ public class AssetDatabase {
       Log.i("test", "pathStr=" + dir);
       // The mkdir result is only logged. It is also false when the directory already exists, and
       // the copy goes ahead either way.
-      boolean flag = dir.mkdir();
-      if (flag) {
+      boolean created = dir.mkdir();
+      if (created) {
         Log.i("test", "创建成功");
       } else {
         Log.i("test", "创建失败");
